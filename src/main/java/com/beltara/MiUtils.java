@@ -22,12 +22,12 @@ public class MiUtils {
      * The callbacks only log, so a failed init is not acted upon here. Payment checking is turned
      * off before Init is called.
      */
-    public static void init(Application activity){
+    public static void init(Application application){
         MiAppInfo appInfo = new MiAppInfo();
         appInfo.setAppId("YOUR_MI_APP_ID");
         appInfo.setAppKey("YOUR_MI_APP_KEY");
         MiCommplatform.setNeedCheckPayment(false);
-        MiCommplatform.Init(activity, appInfo, new OnInitProcessListener() {
+        MiCommplatform.Init(application, appInfo, new OnInitProcessListener() {
             @Override
             public void finishInitProcess(List<String> msg, int isSuccess) {
                 Log.e(TAG,"finishInitProcess");
