@@ -80,7 +80,7 @@ public class MiUtils {
         MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
 
             @Override
-            public void finishLoginProcess(int code, MiAccountInfo arg1) {
+            public void finishLoginProcess(int code, MiAccountInfo account) {
 
                 // Only code 0 lets the game continue. Every other code, including a login already
                 // in progress, shows the exit-or-login prompt.
